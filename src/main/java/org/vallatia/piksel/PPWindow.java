@@ -31,6 +31,7 @@ public class PPWindow extends JFrame {
         setVisible(true);
 
         add(new PaintCanvas(), BorderLayout.CENTER);
+        revalidate();
 
     }
 

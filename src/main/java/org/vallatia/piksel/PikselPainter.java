@@ -12,6 +12,7 @@ public class PikselPainter extends JFrame {
         setDefaultCloseOperation(JFrame.EXIT_ON_CLOSE);
         setVisible(true);
         add(new PPInternalWindow(500, 500, "Hello"));
+        revalidate();
     }
 
     public static void main(String[] args) {

@@ -48,6 +48,7 @@ public class PikselPainterTest {
             BorderLayout layout = (BorderLayout) window.getContentPane().getLayout();
             Component canvas = layout.getLayoutComponent(BorderLayout.CENTER);
             assertTrue(canvas instanceof PPWindow.PaintCanvas);
+            assertEquals(window.getContentPane().getSize(), canvas.getSize());
 
             BufferedImage img = paintAt(canvas, 500);
             assertEquals(GRID, img.getRGB(7, 15));
