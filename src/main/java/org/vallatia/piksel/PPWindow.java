@@ -63,10 +63,10 @@ public class PPWindow extends JFrame {
             }
 
             // Same rule across: a 500-pixel width puts vertical lines 15 pixels apart.
-            int rowWid = width / cols + 5;
+            int colWid = width / cols + 5;
 
             for (int i = 0; i < height; ++i) {
-                g2.drawLine(i * rowWid, 0, i * rowWid, height);
+                g2.drawLine(i * colWid, 0, i * colWid, height);
             }
         }
 
