@@ -75,8 +75,7 @@ public class PPWindow extends JFrame {
             // Canvas clears itself to the white background here, so each repaint draws the grid
             // fresh.
             super.paint(g);
-            Graphics2D g2 = (Graphics2D) g;
-            paintBackground(g2);
+            paintBackground((Graphics2D) g);
         }
 
     }
